@@ -1,0 +1,56 @@
+package com.bravaza.hzzgh.utils;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 保存图片到本地
+ */
+public class SaveImgUtils {
+    /**
+     * 保存bitmap到本地
+     *
+     * @param bitmap 要保存的图片
+     * @return 保存路径的字符串
+     */
+    public static String saveImgByBitmap(Bitmap bitmap) {
+        File file = null;
+        // Folder "image" at the external storage root. mkdir creates only this one level, and its
+        // result is not checked.
+        File myCaptureFile = new File(Environment.getExternalStorageDirectory(), "image");
+        if (!myCaptureFile.exists()) {
+            myCaptureFile.mkdir();
+        }
+        // Named by the current time in milliseconds, so two saves in the same millisecond write to
+        // the same file.
+        String strCaptureFilePath = System.currentTimeMillis() + ".jpg";
+        file = new File(myCaptureFile, strCaptureFilePath);
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file);
+            // JPEG at quality 45 of 100; transparency is lost.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 45, fos);
+            fos.flush();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        }
+        // The path is returned whether or not the write succeeded.
+        return file.getAbsolutePath();
+    }
+}
