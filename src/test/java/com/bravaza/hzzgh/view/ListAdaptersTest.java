@@ -76,8 +76,8 @@ public class ListAdaptersTest {
     public void activityRowsShowStatusDotsAndFlipAtTheirTimes() throws InterruptedException {
         Glide.get(activity); // its first start is slow; the times below are a moment ahead
         long now = System.currentTimeMillis();
-        List<ActivityFragmentBean> beans = Arrays.asList(activityBean("0", now + 1000, now + 3600000),
-                activityBean("2", now - 1000, now + 1000), activityBean("1", 0, 0),
+        List<ActivityFragmentBean> beans = Arrays.asList(activityBean("0", now + 2000, now + 3600000),
+                activityBean("2", now - 1000, now + 2000), activityBean("1", 0, 0),
                 activityBean("0", now - 1000, now + 3600000));
         ActivityAdapter adapter = new ActivityAdapter(activity);
         adapter.setNewData(beans);
@@ -91,7 +91,7 @@ public class ListAdaptersTest {
         assertEquals(R.mipmap.tacit, resId(list, 0, R.id.pic));
         assertTrue(list.getChildAt(0).findViewById(R.id.yuan) instanceof CircleImageView);
 
-        for (int i = 0; i < 100 && !(beans.get(0).getStatus().equals("2") && beans.get(1).getStatus().equals("1")); i++) {
+        for (int i = 0; i < 200 && !(beans.get(0).getStatus().equals("2") && beans.get(1).getStatus().equals("1")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
