@@ -18,9 +18,15 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class TabBarsTest {
+public class TabBarsTest implements BaseTitleView.OnTagClickListener, MsgNavBar.OnTagClickListener,
+        PatBar.OnTagClickListener {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Integer> selected = new ArrayList<>();
+
+    @Override
+    public void onTagSelect(int position) {
+        selected.add(position);
+    }
 
     private View inflate(int layout) {
         View view = activity.getLayoutInflater().inflate(layout, null);
@@ -56,12 +62,7 @@ public class TabBarsTest {
         BaseTitleView bar = new BaseTitleView(view);
         assertHighlighted(view, tabs, 0);
         clickEach(view, tabs);
-        bar.setTagClickListener(new BaseTitleView.OnTagClickListener() {
-            @Override
-            public void onTagSelect(int position) {
-                selected.add(position);
-            }
-        });
+        bar.setTagClickListener(this);
         clickEach(view, tabs);
         assertEquals(Arrays.asList(0, 1, 2, 3), selected);
     }
@@ -74,12 +75,7 @@ public class TabBarsTest {
         MsgNavBar bar = new MsgNavBar(view);
         assertHighlighted(view, tabs, 0);
         clickEach(view, tabs);
-        bar.setTagClickListener(new MsgNavBar.OnTagClickListener() {
-            @Override
-            public void onTagSelect(int position) {
-                selected.add(position);
-            }
-        });
+        bar.setTagClickListener(this);
         clickEach(view, tabs);
         assertEquals(Arrays.asList(0, 1), selected);
     }
@@ -93,12 +89,7 @@ public class TabBarsTest {
         PatBar bar = new PatBar(view);
         assertHighlighted(view, tabs, 1);
         clickEach(view, tabs);
-        bar.setTagClickListener(new PatBar.OnTagClickListener() {
-            @Override
-            public void onTagSelect(int position) {
-                selected.add(position);
-            }
-        });
+        bar.setTagClickListener(this);
         clickEach(view, tabs);
         assertEquals(Arrays.asList(1, 2, 3), selected);
     }
@@ -112,12 +103,7 @@ public class TabBarsTest {
         UserInfoBar bar = new UserInfoBar(view);
         assertHighlighted(view, tabs, 0);
         clickEach(view, tabs);
-        bar.setTagClickListener(new MsgNavBar.OnTagClickListener() {
-            @Override
-            public void onTagSelect(int position) {
-                selected.add(position);
-            }
-        });
+        bar.setTagClickListener(this);
         clickEach(view, tabs);
         assertEquals(Arrays.asList(0, 1, 2), selected);
     }
