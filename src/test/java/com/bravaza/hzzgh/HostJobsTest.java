@@ -74,7 +74,7 @@ public class HostJobsTest {
     @Test
     public void imageLoaderDownloadsCachesShowsAndCancels() throws Exception {
         Map<String, byte[]> files = new HashMap<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 6; i++) {
             files.put("/" + i + ".png", png(i + 2, 3));
         }
         TestHttpServer server = new TestHttpServer(files);
@@ -121,6 +121,22 @@ public class HostJobsTest {
             loader.showImageByThread(missing, unlisted);
             waitFor(missing, 5);
             assertEquals(5, widthOf(missing));
+
+            // two thread downloads that both finish before the main thread runs: each view gets its own
+            ImageView first = new ImageView(activity), second = new ImageView(activity);
+            first.setTag(server.url("/4.png"));
+            second.setTag(server.url("/5.png"));
+            loader.showImageByThread(first, server.url("/4.png"));
+            loader.showImageByThread(second, server.url("/5.png"));
+            for (int i = 0; i < 500 && (loader.getBitmapFromCache(server.url("/4.png")) == null
+                    || loader.getBitmapFromCache(server.url("/5.png")) == null); i++) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(200);
+            waitFor(first, 6);
+            waitFor(second, 7);
+            assertEquals(6, widthOf(first));
+            assertEquals(7, widthOf(second));
 
             // a cancelled download no longer sets its view
             loader.loadImages(2, 2);

@@ -114,6 +114,7 @@ public class ImageLoader {
     public class ShowImageThread extends Thread{
         ImageView tImageView;
         String tUrl;
+        Bitmap tBitmap;
         public ShowImageThread(ImageView imageView,String url){
             tImageView = imageView;
             tUrl = url;
@@ -123,17 +124,15 @@ public class ImageLoader {
             // Runs off the main thread, so the view is updated through mHandler instead of here.
             Bitmap bitmap = getBitmapFromURL(tUrl);
             if (bitmap!=null){
-                mUrl = tUrl;
-                mImageView = tImageView;
+                tBitmap = bitmap;
                 addBitmapToCache(tUrl,bitmap);
                 Message message = new Message();
-                message.obj = bitmap;
+                // Each message carries its own thread, so its view, URL and bitmap stay together.
+                message.obj = this;
                 mHandler.sendMessage(message);
             }
         }
     }
-    private String mUrl;
-    private ImageView mImageView;
     /**
      * This Handler is bound to the looper of the thread that builds the loader, so build it on the
      * main thread.
@@ -143,10 +142,11 @@ public class ImageLoader {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.obj!=null){
+                ShowImageThread thread = (ShowImageThread) msg.obj;
                 // A recycled view may now carry a different URL; set the bitmap only while the tag
                 // still matches.
-                if (mImageView.getTag().equals(mUrl)){
-                    mImageView.setImageBitmap((Bitmap) msg.obj);
+                if (thread.tImageView.getTag().equals(thread.tUrl)){
+                    thread.tImageView.setImageBitmap(thread.tBitmap);
                 }
                 if (showImageThread != null){
                     showImageThread = null;
@@ -188,16 +188,19 @@ public class ImageLoader {
     private Bitmap getBitmapFromURL(String urlString){
         Bitmap bitmap;
         InputStream is = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             is = new BufferedInputStream(connection.getInputStream());
             bitmap = BitmapFactory.decodeStream(is);
-            connection.disconnect();
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
         }finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
             if (is != null) {
                 try {
                     is.close();

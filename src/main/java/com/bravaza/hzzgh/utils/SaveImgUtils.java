@@ -16,7 +16,7 @@ public class SaveImgUtils {
      * 保存bitmap到本地
      *
      * @param bitmap 要保存的图片
-     * @return 保存路径的字符串
+     * @return 保存路径的字符串，保存失败时为 null
      */
     public static String saveImgByBitmap(Bitmap bitmap) {
         File file = null;
@@ -38,8 +38,10 @@ public class SaveImgUtils {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {
@@ -50,7 +52,7 @@ public class SaveImgUtils {
             }
 
         }
-        // The path is returned whether or not the write succeeded.
+        // A file that could not be opened or written gives null instead of its path.
         return file.getAbsolutePath();
     }
 }

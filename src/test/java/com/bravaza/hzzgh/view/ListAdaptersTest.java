@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -101,6 +102,41 @@ public class ListAdaptersTest {
         assertEquals(R.mipmap.yuan_gary, resId(list, 1, R.id.yuan));
         // a start time already passed schedules nothing
         assertEquals("0", beans.get(3).getStatus());
+    }
+
+    private static int timerThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            count += thread.getName().startsWith("Timer-") ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void activityRebindsShareOneTimerThatFlipsTheBoundItem() throws InterruptedException {
+        Glide.get(activity);
+        int timers = timerThreads();
+        long now = System.currentTimeMillis();
+        ActivityFragmentBean starting = activityBean("0", now + 3000, now + 3600000);
+        ActivityAdapter adapter = new ActivityAdapter(activity);
+        adapter.setNewData(Arrays.asList(starting, activityBean("2", now - 1000, now + 3600000)));
+        show(new RecyclerView(activity), adapter);
+        for (int i = 0; i < 3; i++) {
+            adapter.notifyDataSetChanged();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(timerThreads() <= timers + 1);
+
+        // a shorter list replaces the old one before the pending start time
+        ActivityFragmentBean other = activityBean("0", now - 1000, now + 3600000);
+        adapter.setNewData(Arrays.asList(other));
+        adapter.notifyDataSetChanged();
+        for (int i = 0; i < 200 && starting.getStatus().equals("0"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2", starting.getStatus());
+        assertEquals("0", other.getStatus());
     }
 
     private static DiscoverBean discoverBean(String title, String popularity, String join) {
@@ -236,13 +272,15 @@ public class ListAdaptersTest {
     @Test
     public void trackRowsShowTheDateAndTime() {
         TrackGroupAdapter adapter = new TrackGroupAdapter(activity);
-        adapter.setNewData(topics("1500000000", "1500050000"));
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2017, Calendar.JULY, 14, 16, 33, 20);
+        adapter.setNewData(topics("1500000000", String.valueOf(afternoon.getTimeInMillis() / 1000)));
         RecyclerView list = show(new RecyclerView(activity), adapter);
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         assertEquals("话题0", text(list, 0, R.id.topic_title));
         assertEquals(format.format(new Date(1500000000000L)), text(list, 0, R.id.release_time));
-        assertEquals(format.format(new Date(1500050000000L)), text(list, 1, R.id.release_time));
+        assertEquals("2017-07-14 16:33:20", text(list, 1, R.id.release_time));
     }
 
     @Test

@@ -38,6 +38,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
      * list change and notify run on that thread, not on the Timer thread.
      */
     private Handler mHandler = new Handler();
+    /**
+     * One Timer thread for the adapter; every bind schedules its status change on it.
+     */
+    private Timer mTimer = new Timer();
 
 
     public ActivityAdapter(Context context) {
@@ -64,6 +68,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        // The timers change this item, wherever it stands when they fire.
+        final ActivityFragmentBean item = mList.get(position);
         holder.mTitle.setText(mList.get(position).getTitle());
         holder.mTimes.setText("活动日期：" + mList.get(position).getTime());
         // The codes are compared as strings and must match "0", "1" or "2" exactly. Any other
@@ -73,7 +79,6 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 holder.mYuan.setImageResource(R.mipmap.yuan_green);
                 Long startTimer = mList.get(position).getStartTime();
                 Long currTimer = new Date().getTime();
-                Timer timer = new Timer();
                 // Switch the item to status "2" once its start time is reached
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -81,7 +86,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                mList.get(position).setStatus("2");
+                                item.setStatus("2");
                                 notifyDataSetChanged();
                             }
                         });
@@ -93,7 +98,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 // the status stays "0".
                 if (startTimer > currTimer) {
                     LogUtils.d("开始时间" + (startTimer - currTimer));
-                    timer.schedule(timerTask, startTimer - currTimer);
+                    mTimer.schedule(timerTask, startTimer - currTimer);
                 }
             }
             break;
@@ -104,7 +109,6 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 holder.mYuan.setImageResource(R.mipmap.yuan_red);
                 Long endTimer = mList.get(position).getEndTime();
                 Long currTimers = new Date().getTime();
-                Timer timers = new Timer();
                 // Switch the item to status "1" once its end time is reached
                 TimerTask timerTasks = new TimerTask() {
                     @Override
@@ -112,7 +116,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                mList.get(position).setStatus("1");
+                                item.setStatus("1");
                                 notifyDataSetChanged();
                             }
                         });
@@ -124,7 +128,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 // and leaves the status at "2".
                 if (endTimer > currTimers) {
                     LogUtils.d("结束时间" + (endTimer - currTimers));
-                    timers.schedule(timerTasks, endTimer - currTimers);
+                    mTimer.schedule(timerTasks, endTimer - currTimers);
                 }
 
             }

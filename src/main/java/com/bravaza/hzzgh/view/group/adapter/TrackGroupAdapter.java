@@ -55,7 +55,7 @@ public class TrackGroupAdapter extends RecyclerView.Adapter<TrackGroupAdapter.Vi
 
         // A new formatter is built on every bind. It uses the device's default time zone and
         // locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         // getAddtime() is whole seconds as text, so it is multiplied by 1000: "1500000000" becomes
         // 1500000000000 ms. Null or non-numeric text throws NumberFormatException.

@@ -86,6 +86,10 @@ public class BaseTitleView implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A click on the strip outside the four tabs keeps the current tab.
+        if (v != mMsg && v != mService && v != mTopic && v != mActivity) {
+            return;
+        }
         // All tabs are cleared before the id check, so each case below only has to switch one tab
         // on.
         setRestAll();
