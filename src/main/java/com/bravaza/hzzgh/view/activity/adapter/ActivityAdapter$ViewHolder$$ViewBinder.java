@@ -1,13 +1,10 @@
 package com.bravaza.hzzgh.view.activity.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.bravaza.hzzgh.R;
-import com.bravaza.hzzgh.widget.CircleImageView;
 
 public class ActivityAdapter$ViewHolder$$ViewBinder<T extends ActivityAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   /**

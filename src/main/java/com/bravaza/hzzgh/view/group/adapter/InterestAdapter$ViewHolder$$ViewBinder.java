@@ -1,9 +1,6 @@
 package com.bravaza.hzzgh.view.group.adapter;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -13,16 +10,17 @@ public class InterestAdapter$ViewHolder$$ViewBinder<T extends InterestAdapter.Vi
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Finds each required view by id and casts it to the field's type. Both a missing id and a
     // wrong view type fail, naming the field.
-    View view = (View) finder.findRequiredView(source, R.id.text_title, "field 'mTitle'");
-    target.mTitle = (TextView) finder.castView(view, R.id.text_title, "field 'mTitle'");
-    View view1 = (View) finder.findRequiredView(source, R.id.popularity, "field 'mPopularity'");
-    target.mPopularity = (TextView) finder.castView(view1, R.id.popularity, "field 'mPopularity'");
-    View view2 = (View) finder.findRequiredView(source, R.id.topic, "field 'mTopic'");
-    target.mTopic = (TextView) finder.castView(view2, R.id.topic, "field 'mTopic'");
-    View view3 = (View) finder.findRequiredView(source, R.id.logo_pic, "field 'mPic'");
-    target.mPic = (ImageView) finder.castView(view3, R.id.logo_pic, "field 'mPic'");
-    View view4 = (View) finder.findRequiredView(source, R.id.btn, "field 'btn'");
-    target.btn = (Button) finder.castView(view4, R.id.btn, "field 'btn'");
+    View view;
+    view = finder.findRequiredView(source, R.id.text_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.text_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.popularity, "field 'mPopularity'");
+    target.mPopularity = finder.castView(view, R.id.popularity, "field 'mPopularity'");
+    view = finder.findRequiredView(source, R.id.topic, "field 'mTopic'");
+    target.mTopic = finder.castView(view, R.id.topic, "field 'mTopic'");
+    view = finder.findRequiredView(source, R.id.logo_pic, "field 'mPic'");
+    target.mPic = finder.castView(view, R.id.logo_pic, "field 'mPic'");
+    view = finder.findRequiredView(source, R.id.btn, "field 'btn'");
+    target.btn = finder.castView(view, R.id.btn, "field 'btn'");
   }
 
   /**

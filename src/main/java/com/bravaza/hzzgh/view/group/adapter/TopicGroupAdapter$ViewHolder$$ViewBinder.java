@@ -1,8 +1,6 @@
 package com.bravaza.hzzgh.view.group.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -12,16 +10,17 @@ public class TopicGroupAdapter$ViewHolder$$ViewBinder<T extends TopicGroupAdapte
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Looks up each required view and casts it. A missing id or a mismatched view type fails,
     // naming the field.
-    View view = (View) finder.findRequiredView(source, R.id.topic_title, "field 'mTitle'");
-    target.mTitle = (TextView) finder.castView(view, R.id.topic_title, "field 'mTitle'");
-    View view1 = (View) finder.findRequiredView(source, R.id.topic_context, "field 'mContent'");
-    target.mContent = (TextView) finder.castView(view1, R.id.topic_context, "field 'mContent'");
-    View view2 = (View) finder.findRequiredView(source, R.id.comment_count, "field 'mCommentCount'");
-    target.mCommentCount = (TextView) finder.castView(view2, R.id.comment_count, "field 'mCommentCount'");
-    View view3 = (View) finder.findRequiredView(source, R.id.release_time, "field 'mAddTime'");
-    target.mAddTime = (TextView) finder.castView(view3, R.id.release_time, "field 'mAddTime'");
-    View view4 = (View) finder.findRequiredView(source, R.id.logo_pic, "field 'mPic'");
-    target.mPic = (ImageView) finder.castView(view4, R.id.logo_pic, "field 'mPic'");
+    View view;
+    view = finder.findRequiredView(source, R.id.topic_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.topic_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.topic_context, "field 'mContent'");
+    target.mContent = finder.castView(view, R.id.topic_context, "field 'mContent'");
+    view = finder.findRequiredView(source, R.id.comment_count, "field 'mCommentCount'");
+    target.mCommentCount = finder.castView(view, R.id.comment_count, "field 'mCommentCount'");
+    view = finder.findRequiredView(source, R.id.release_time, "field 'mAddTime'");
+    target.mAddTime = finder.castView(view, R.id.release_time, "field 'mAddTime'");
+    view = finder.findRequiredView(source, R.id.logo_pic, "field 'mPic'");
+    target.mPic = finder.castView(view, R.id.logo_pic, "field 'mPic'");
   }
 
   /**
