@@ -83,7 +83,7 @@ public class ImageLoader {
                 mTask.add(task);
             }else{
                 Log.e("TAG", "loadImages:    ---------------- bitmap not null----i=" + i);
-                ImageView imageView = (ImageView) mRecyclerView.findViewWithTag(url);
+                ImageView imageView = mRecyclerView.findViewWithTag(url);
                 imageView.setImageBitmap(bitmap);
             }
         }
@@ -173,7 +173,7 @@ public class ImageLoader {
             super.onPostExecute(bitmap);
             // The row may have scrolled away or been rebound; null means no visible view carries
             // this URL.
-            ImageView imageView = (ImageView) mRecyclerView.findViewWithTag(aUrl);
+            ImageView imageView = mRecyclerView.findViewWithTag(aUrl);
             if (imageView != null && bitmap !=null){
                 imageView.setImageBitmap(bitmap);
             }

@@ -66,19 +66,19 @@ public class BaseTitleView implements View.OnClickListener {
      */
     private void initView(View view) {
         mMsg = view.findViewById(R.id.msg);
-        mMsgTitle = (TextView) view.findViewById(R.id.msg_title);
+        mMsgTitle = view.findViewById(R.id.msg_title);
         mMsgLine = view.findViewById(R.id.msg_bottom_line);
         mMsg.setOnClickListener(this);
         mService = view.findViewById(R.id.service);
-        mServiceTitle = (TextView) view.findViewById(R.id.service_title);
+        mServiceTitle = view.findViewById(R.id.service_title);
         mServiceLine = view.findViewById(R.id.service_bottom_line);
         mService.setOnClickListener(this);
         mTopic = view.findViewById(R.id.topic);
-        mTopicTitle = (TextView) view.findViewById(R.id.topic_title);
+        mTopicTitle = view.findViewById(R.id.topic_title);
         mTopicLine = view.findViewById(R.id.topic_bottom_line);
         mTopic.setOnClickListener(this);
         mActivity = view.findViewById(R.id.activity);
-        mActivityTitle = (TextView) view.findViewById(R.id.activity_title);
+        mActivityTitle = view.findViewById(R.id.activity_title);
         mActivityLine = view.findViewById(R.id.activity_bottom_line);
         mActivity.setOnClickListener(this);
 
