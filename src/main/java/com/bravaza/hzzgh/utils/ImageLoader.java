@@ -37,7 +37,7 @@ public class ImageLoader {
      * Static: each new loader replaces the array seen by every loader.
      */
     private static String []URLS = null;
-    private LruCache<String ,Bitmap> mCaChes;
+    private LruCache<String ,Bitmap> mCaches;
 
     public ImageLoader(LRecyclerView recyclerView,String []url){
         mRecyclerView = recyclerView;
@@ -47,7 +47,7 @@ public class ImageLoader {
         // 262144 KB, so the cache gets 32768 KB.
         int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
         int cacheSize = maxMemory / 8;
-        mCaChes = new LruCache<String, Bitmap>(cacheSize) {
+        mCaches = new LruCache<String, Bitmap>(cacheSize) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
                 // Must use the same unit (KB) as the budget. 1000 rows of 4000 bytes gives
@@ -214,10 +214,10 @@ public class ImageLoader {
     public void addBitmapToCache(String url,Bitmap bitmap){
         // The first bitmap stored for a URL is kept; later ones are dropped.
         if (getBitmapFromCache(url)==null){
-            mCaChes.put(url,bitmap);
+            mCaches.put(url,bitmap);
         }
     }
     public Bitmap getBitmapFromCache(String url){
-        return mCaChes.get(url);
+        return mCaches.get(url);
     }
 }

@@ -14,15 +14,15 @@ public class RegistUserBeanUtils {
      * or another errcode all give null.
      */
     public static RegistUserBean getBean(String json) {
-        RegistUserBean mBean = new RegistUserBean();
+        RegistUserBean bean = new RegistUserBean();
         if (StringUtils.isNotEmpty(json)) {
             JSONObject object = null;
             try {
                 object = new JSONObject(json);
                 // getString throws JSONException when the key is absent, which also ends in null.
                 if (object.getString("errcode").equals("000000")) {
-                    mBean.setErrcode(object.getString("errcode"));
-                    mBean.setErrmsg(object.getString("errmsg"));
+                    bean.setErrcode(object.getString("errcode"));
+                    bean.setErrmsg(object.getString("errmsg"));
                     JSONObject dataobj = null;
                     // getJSONObject throws when "data" is absent or not an object, so a reply
                     // without it reaches the catch and yields null.
@@ -65,9 +65,9 @@ public class RegistUserBeanUtils {
 
                         data.setInfor(infor);
 
-                        mBean.setData(data);
+                        bean.setData(data);
                     }
-                    return mBean;
+                    return bean;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -22,14 +22,14 @@ public class SaveImgUtils {
         File file = null;
         // Folder "image" at the external storage root. mkdir creates only this one level, and its
         // result is not checked.
-        File myCaptureFile = new File(Environment.getExternalStorageDirectory(), "image");
-        if (!myCaptureFile.exists()) {
-            myCaptureFile.mkdir();
+        File imageDir = new File(Environment.getExternalStorageDirectory(), "image");
+        if (!imageDir.exists()) {
+            imageDir.mkdir();
         }
         // Named by the current time in milliseconds, so two saves in the same millisecond write to
         // the same file.
-        String strCaptureFilePath = System.currentTimeMillis() + ".jpg";
-        file = new File(myCaptureFile, strCaptureFilePath);
+        String fileName = System.currentTimeMillis() + ".jpg";
+        file = new File(imageDir, fileName);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);

@@ -77,8 +77,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
         switch (mList.get(position).getStatus()) {
             case "0": {
                 holder.mYuan.setImageResource(R.mipmap.yuan_green);
-                Long startTimer = mList.get(position).getStartTime();
-                Long currTimer = new Date().getTime();
+                Long startTime = mList.get(position).getStartTime();
+                Long currTime = new Date().getTime();
                 // Switch the item to status "2" once its start time is reached
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -96,9 +96,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 // The delay is start minus now in ms. For example, a start of 1,000,005,000 and a
                 // now of 1,000,000,000 give 5000 ms. A start already passed schedules nothing, so
                 // the status stays "0".
-                if (startTimer > currTimer) {
-                    LogUtils.d("开始时间" + (startTimer - currTimer));
-                    mTimer.schedule(timerTask, startTimer - currTimer);
+                if (startTime > currTime) {
+                    LogUtils.d("开始时间" + (startTime - currTime));
+                    mTimer.schedule(timerTask, startTime - currTime);
                 }
             }
             break;
@@ -107,10 +107,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                 break;
             case "2": {
                 holder.mYuan.setImageResource(R.mipmap.yuan_red);
-                Long endTimer = mList.get(position).getEndTime();
-                Long currTimers = new Date().getTime();
+                Long endTime = mList.get(position).getEndTime();
+                Long currTime = new Date().getTime();
                 // Switch the item to status "1" once its end time is reached
-                TimerTask timerTasks = new TimerTask() {
+                TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         mHandler.post(new Runnable() {
@@ -126,9 +126,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
                 // The same rule applies to the end time: an end already passed schedules nothing
                 // and leaves the status at "2".
-                if (endTimer > currTimers) {
-                    LogUtils.d("结束时间" + (endTimer - currTimers));
-                    mTimer.schedule(timerTasks, endTimer - currTimers);
+                if (endTime > currTime) {
+                    LogUtils.d("结束时间" + (endTime - currTime));
+                    mTimer.schedule(timerTask, endTime - currTime);
                 }
 
             }

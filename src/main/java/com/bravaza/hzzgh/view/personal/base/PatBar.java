@@ -17,7 +17,7 @@ public class PatBar implements View.OnClickListener {
     private final static int MY = 3;
     private RelativeLayout all;
     private TextView allTitle;
-    private View alllLine;
+    private View allLine;
     private RelativeLayout friend;
     private TextView friendTitle;
     private View friendLine;
@@ -54,7 +54,7 @@ public class PatBar implements View.OnClickListener {
     private void initWithView(View view) {
         all = view.findViewById(R.id.all);
         allTitle = view.findViewById(R.id.allTitle);
-        alllLine = view.findViewById(R.id.allLine);
+        allLine = view.findViewById(R.id.allLine);
 
         friend = view.findViewById(R.id.friend);
         friendTitle = view.findViewById(R.id.friendTitle);
@@ -81,7 +81,7 @@ public class PatBar implements View.OnClickListener {
         friendTitle.setTextColor(mContext.getResources().getColor(R.color.black));
         myTitle.setTextColor(mContext.getResources().getColor(R.color.black));
 
-        alllLine.setVisibility(View.GONE);
+        allLine.setVisibility(View.GONE);
         friendLine.setVisibility(View.GONE);
         myLine.setVisibility(View.GONE);
 
@@ -95,7 +95,7 @@ public class PatBar implements View.OnClickListener {
             case R.id.all:
                 restAll();
                 allTitle.setTextColor(mContext.getResources().getColor(R.color.colorRed));
-                alllLine.setVisibility(View.VISIBLE);
+                allLine.setVisibility(View.VISIBLE);
 
                 // With a null listener, the tab only changes its look.
                 if (tagClickListener != null) {

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.bravaza.hzzgh.R;
 
 /**
- * Three-tab bar for jbzl, txxx and qtzl, reporting positions 0, 1 and 2 (FIRST, TWO, THREE) to the
+ * Three-tab bar for jbzl, txxx and qtzl, reporting positions 0, 1 and 2 (JBZL, TXXX, QTZL) to the
  * optional listener.
  */
 public class UserInfoBar implements View.OnClickListener {
-    private static final int FIRST=0;
-    private static final int TWO=1;
-    private static final int THREE=2;
+    private static final int JBZL=0;
+    private static final int TXXX=1;
+    private static final int QTZL=2;
     private RelativeLayout jbzl;
     private TextView jbzlTitle;
     private View jbzlLine;
@@ -90,7 +90,7 @@ public class UserInfoBar implements View.OnClickListener {
                 jbzlTitle.setTextColor(mContext.getResources().getColor(R.color.colorRed));
                 jbzlLine.setVisibility(View.VISIBLE);
                 if (tagClickListener != null) {
-                    tagClickListener.onTagSelect(FIRST);
+                    tagClickListener.onTagSelect(JBZL);
                 }
                 break;
             case R.id.txxx:
@@ -98,7 +98,7 @@ public class UserInfoBar implements View.OnClickListener {
                 txxxTitle.setTextColor(mContext.getResources().getColor(R.color.colorRed));
                 txxxLine.setVisibility(View.VISIBLE);
                 if (tagClickListener != null) {
-                    tagClickListener.onTagSelect(TWO);
+                    tagClickListener.onTagSelect(TXXX);
                 }
                 break;
             case R.id.qtzl:
@@ -106,7 +106,7 @@ public class UserInfoBar implements View.OnClickListener {
                 qtzlTitle.setTextColor(mContext.getResources().getColor(R.color.colorRed));
                 qtzlLine.setVisibility(View.VISIBLE);
                 if (tagClickListener != null) {
-                    tagClickListener.onTagSelect(THREE);
+                    tagClickListener.onTagSelect(QTZL);
                 }
                 break;
         }
