@@ -71,9 +71,8 @@ public class UpdateService  extends Service {
                     public void onSuccess(Response<File> response) {
                         filePath = response.body().getPath();
                         mNotificationManager.cancel(notifyID);
-                        PendingIntent pendingIntent = getContentIntent();
                         try {
-                            pendingIntent.send();
+                            getContentIntent().send();
                         } catch (PendingIntent.CanceledException e) {
                             e.printStackTrace();
                         }

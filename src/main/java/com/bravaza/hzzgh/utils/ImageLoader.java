@@ -122,10 +122,9 @@ public class ImageLoader {
         @Override
         public void run() {
             // Runs off the main thread, so the view is updated through mHandler instead of here.
-            Bitmap bitmap = getBitmapFromURL(tUrl);
-            if (bitmap!=null){
-                tBitmap = bitmap;
-                addBitmapToCache(tUrl,bitmap);
+            tBitmap = getBitmapFromURL(tUrl);
+            if (tBitmap!=null){
+                addBitmapToCache(tUrl,tBitmap);
                 Message message = new Message();
                 // Each message carries its own thread, so its view, URL and bitmap stay together.
                 message.obj = this;
@@ -186,15 +185,13 @@ public class ImageLoader {
      * Returns null on an I/O error or when the data cannot be decoded.
      */
     private Bitmap getBitmapFromURL(String urlString){
-        Bitmap bitmap;
         InputStream is = null;
         HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
             is = new BufferedInputStream(connection.getInputStream());
-            bitmap = BitmapFactory.decodeStream(is);
-            return bitmap;
+            return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
         }finally {

@@ -46,8 +46,7 @@ public class MapUtils {
 			}
 		});
 		for (String key : map.keySet()) {
-			String val = map.get(key);
-			result.put(key, val);
+			result.put(key, map.get(key));
 		}
 		return result;
 	}

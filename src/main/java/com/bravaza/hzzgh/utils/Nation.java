@@ -20,8 +20,7 @@ public class Nation {
         // Splits on the Chinese enumeration comma into 56 entries.
         String nations[] = NATION.trim().split("、");
         // The list is fixed-size, so add or remove throws UnsupportedOperationException.
-        List<String> listNation = Arrays.asList(nations);
-        return listNation;
+        return Arrays.asList(nations);
     }
 
 }

@@ -19,7 +19,6 @@ public class SaveImgUtils {
      * @return 保存路径的字符串，保存失败时为 null
      */
     public static String saveImgByBitmap(Bitmap bitmap) {
-        File file = null;
         // Folder "image" at the external storage root. mkdir creates only this one level, and its
         // result is not checked.
         File imageDir = new File(Environment.getExternalStorageDirectory(), "image");
@@ -29,7 +28,7 @@ public class SaveImgUtils {
         // Named by the current time in milliseconds, so two saves in the same millisecond write to
         // the same file.
         String fileName = System.currentTimeMillis() + ".jpg";
-        file = new File(imageDir, fileName);
+        File file = new File(imageDir, fileName);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
